@@ -91,7 +91,7 @@ public class DmmGamesStoreOptionalAuthIntentHelper extends DmmGamesStoreAuthInte
         synchronized (DmmGamesStoreOptionalAuthIntentHelper.class) {
             if (!isAuthSDKInitialized) {
                 final Config config = buildConfig(context, setting);
-                DMMAuthSDK.init(config);
+                dmmAuthSDK = DMMAuthSDK.init(config);
                 isAuthSDKInitialized = true;
             }
         }
