@@ -23,7 +23,7 @@ public class Torvalin extends UnityPlayerActivity {
         }
         return act;
     }
-    private void loadToken(BroadcastReceiver receiver){
+    private void registerCloudGamingReceiver(BroadcastReceiver receiver){
         IntentFilter intentFilter = new IntentFilter();
 // add action: cloud gaming started
         intentFilter.addAction("android.intent.action.CLOUD_GAMING_STARTED");
@@ -36,7 +36,7 @@ public class Torvalin extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
         //add this to register BroadcastReceiver
         torvalinReceiver = TorvalinBroadcastReceiver.getInstance();
-        loadToken(torvalinReceiver);
+        registerCloudGamingReceiver(torvalinReceiver);
     }
     @Override
     protected void onDestroy() {
